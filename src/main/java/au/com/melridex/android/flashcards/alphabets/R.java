@@ -3,44 +3,44 @@ package au.com.melridex.android.flashcards.alphabets;
 public final class R {
 
     public static final class anim {
-        public static final int correct_selection = 0x7f010000;
-        public static final int glory_glory_image = 0x7f010001;
-        public static final int hyperspace_jump = 0x7f010002;
-        public static final int incorrect_selection = 0x7f010003;
-        public static final int initialization_finished = 0x7f010004;
-        public static final int initialization_flashcards = 0x7f010005;
-        public static final int initialization_icon = 0x7f010006;
-        public static final int initialization_penguinapps = 0x7f010007;
-        public static final int letter_and_word_pressed = 0x7f010008;
-        public static final int main_image_bounce_then_go = 0x7f010009;
-        public static final int main_image_spin_and_drop = 0x7f01000a;
-        public static final int main_image_spin_and_go = 0x7f01000b;
-        public static final int main_image_touched = 0x7f01000c;
-        public static final int menu_head = 0x7f01000d;
-        public static final int menu_play_button_wiggle = 0x7f01000e;
-        public static final int wiggle_image_initiallly = 0x7f01000f;
-        public static final int zooming_in = 0x7f010010;
+        public static final int correct_selection = 0x7f020000;
+        public static final int glory_glory_image = 0x7f020001;
+        public static final int hyperspace_jump = 0x7f020002;
+        public static final int incorrect_selection = 0x7f020003;
+        public static final int initialization_finished = 0x7f020004;
+        public static final int initialization_flashcards = 0x7f020005;
+        public static final int initialization_icon = 0x7f020006;
+        public static final int initialization_penguinapps = 0x7f020007;
+        public static final int letter_and_word_pressed = 0x7f020008;
+        public static final int main_image_bounce_then_go = 0x7f020009;
+        public static final int main_image_spin_and_drop = 0x7f02000a;
+        public static final int main_image_spin_and_go = 0x7f02000b;
+        public static final int main_image_touched = 0x7f02000c;
+        public static final int menu_head = 0x7f02000d;
+        public static final int menu_play_button_wiggle = 0x7f02000e;
+        public static final int wiggle_image_initiallly = 0x7f02000f;
+        public static final int zooming_in = 0x7f020010;
     }
 
     public static final class attr {
-        public static final int adSize = 0x7f020000;
-        public static final int adSizes = 0x7f020001;
-        public static final int adUnitId = 0x7f020002;
-        public static final int buttonSize = 0x7f020003;
-        public static final int circleCrop = 0x7f020004;
-        public static final int colorScheme = 0x7f020005;
-        public static final int font = 0x7f020006;
-        public static final int fontProviderAuthority = 0x7f020007;
-        public static final int fontProviderCerts = 0x7f020008;
-        public static final int fontProviderFetchStrategy = 0x7f020009;
-        public static final int fontProviderFetchTimeout = 0x7f02000a;
-        public static final int fontProviderPackage = 0x7f02000b;
-        public static final int fontProviderQuery = 0x7f02000c;
-        public static final int fontStyle = 0x7f02000d;
-        public static final int fontWeight = 0x7f02000e;
-        public static final int imageAspectRatio = 0x7f02000f;
-        public static final int imageAspectRatioAdjust = 0x7f020010;
-        public static final int scopeUris = 0x7f020011;
+        public static final int adSize = 0x7f010000;
+        public static final int adSizes = 0x7f010001;
+        public static final int adUnitId = 0x7f010002;
+        public static final int buttonSize = 0x7f010003;
+        public static final int circleCrop = 0x7f010004;
+        public static final int colorScheme = 0x7f010005;
+        public static final int font = 0x7f010006;
+        public static final int fontProviderAuthority = 0x7f010007;
+        public static final int fontProviderCerts = 0x7f010008;
+        public static final int fontProviderFetchStrategy = 0x7f010009;
+        public static final int fontProviderFetchTimeout = 0x7f01000a;
+        public static final int fontProviderPackage = 0x7f01000b;
+        public static final int fontProviderQuery = 0x7f01000c;
+        public static final int fontStyle = 0x7f01000d;
+        public static final int fontWeight = 0x7f01000e;
+        public static final int imageAspectRatio = 0x7f01000f;
+        public static final int imageAspectRatioAdjust = 0x7f010010;
+        public static final int scopeUris = 0x7f010011;
     }
 
     public static final class bool {
@@ -1429,11 +1429,11 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] AdsAttrs = {0x7f020000, 0x7f020001, 0x7f020002};
-        public static final int[] FontFamily = {0x7f020007, 0x7f020008, 0x7f020009, 0x7f02000a, 0x7f02000b, 0x7f02000c};
-        public static final int[] FontFamilyFont = {0x7f020006, 0x7f02000d, 0x7f02000e};
-        public static final int[] LoadingImageView = {0x7f020004, 0x7f02000f, 0x7f020010};
-        public static final int[] SignInButton = {0x7f020003, 0x7f020005, 0x7f020011};
+        public static final int[] AdsAttrs = {0x7f010000, 0x7f010001, 0x7f010002};
+        public static final int[] FontFamily = {0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c};
+        public static final int[] FontFamilyFont = {0x7f010006, 0x7f01000d, 0x7f01000e};
+        public static final int[] LoadingImageView = {0x7f010004, 0x7f01000f, 0x7f010010};
+        public static final int[] SignInButton = {0x7f010003, 0x7f010005, 0x7f010011};
         public static final int AdsAttrs_adSize = 0x00000000;
         public static final int AdsAttrs_adSizes = 0x00000001;
         public static final int AdsAttrs_adUnitId = 0x00000002;

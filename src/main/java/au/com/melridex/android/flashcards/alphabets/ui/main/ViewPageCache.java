@@ -15,7 +15,7 @@ public class ViewPageCache {
 
     private LinearLayout view;
 
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
 
     private final int position;
 

@@ -184,12 +184,12 @@ public class MenuActivity extends Activity {
 		
 		adMobConfigurator.configure();
 		
-		initializeToggleButton();
 		initializeOptions();
 		startMedia();
 		// The lock is cleared every time the menu resumes, so locking lasts only while the
 		// flashcards stay in front.
 		settingsRegistry.unlock();
+		initializeToggleButton();
 
         // The dialog is offered only when the user has not rated and the registry says it is time.
         if (!ratingsRegistry.hasRated() && ratingsRegistry.isTimeToRate()) {
