@@ -13,27 +13,27 @@ public class FlashCardsContext {
     private static volatile List<FlashCardType> flashCardTypes = Arrays.<FlashCardType>asList(FlashCardAlphabetsType.values());
 
     public static void configureAlphabets() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardAlphabetsType.values());
+        select(FlashCardAlphabetsType.values());
     }
 
     public static void configureNumbers() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardNumbersType.values());
+        select(FlashCardNumbersType.values());
     }
 
     public static void configureColors() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardColorsType.values());
+        select(FlashCardColorsType.values());
     }
 
     public static void configureTransports() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardTransportType.values());
+        select(FlashCardTransportType.values());
     }
 
     public static void configureAnimals() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardAnimalsType.values());
+        select(FlashCardAnimalsType.values());
     }
 
     public static void configureHouse() {
-        flashCardTypes = Arrays.<FlashCardType>asList(FlashCardHouseType.values());
+        select(FlashCardHouseType.values());
     }
 
     /**
@@ -49,6 +49,10 @@ public class FlashCardsContext {
         randoms.addAll(Arrays.asList(FlashCardHouseType.values()));
         Collections.shuffle(randoms);
         flashCardTypes = randoms;
+    }
+
+    private static void select(FlashCardType... flashCardTypesOfTheSet) {
+        flashCardTypes = Arrays.asList(flashCardTypesOfTheSet);
     }
 
     public static List<FlashCardType> getFlashCardTypes() {
