@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,11 @@ public class ChooseMatchingImageDialogTest {
         assertTrue(playedAnyOf(sounds(), R.raw.prompt_where_is_the, R.raw.prompt_press_the, R.raw.prompt_touch_the));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(sounds().wasResourcePlayed(R.raw.animals_camel_word));
+        for (int id : IMAGES) {
+            final View image = dialog.findViewById(id);
+            final Rect shown = new Rect();
+            assertTrue(image.getGlobalVisibleRect(shown) && shown.width() == image.getWidth() && shown.height() == image.getHeight());
+        }
 
         View right = null;
         View wrong = null;

@@ -22,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashCardsContextTest {
@@ -112,7 +114,7 @@ public class FlashCardsContextTest {
     }
 
     @Test
-    public void eachResourceThatASetNamesResolves() {
+    public void eachResourceThatASetNamesResolvesAndNoTwoPicturesOfASetAreAlike() throws Exception {
         final Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (FlashCardType card : everyCard()) {
             final List<FlashCardTypeSyllabelInfo> infos = new ArrayList<FlashCardTypeSyllabelInfo>(Arrays.asList(card.getSyllabels()));
@@ -132,6 +134,13 @@ public class FlashCardsContextTest {
             for (int sound : new int[]{card.getSoundPressThe(), card.getSoundPickSuccess(), card.getSoundPickFail()}) {
                 assertEquals("raw", resources.getResourceTypeName(sound));
             }
+        }
+        for (FlashCardType[] set : SETS.values()) {
+            final Set<ByteBuffer> pictures = new HashSet<ByteBuffer>();
+            for (FlashCardType card : set) {
+                pictures.add(ByteBuffer.wrap(resources.openRawResource(card.getImageResource()).readAllBytes()));
+            }
+            assertEquals("a set's pictures are all different", set.length, pictures.size());
         }
     }
 }
