@@ -114,7 +114,7 @@ public class FlashCardsContextTest {
     }
 
     @Test
-    public void eachResourceThatASetNamesResolvesAndNoTwoPicturesOfASetAreAlike() throws Exception {
+    public void eachResourceThatASetNamesResolvesAndNoTwoPicturesOfTheRandomSetAreAlike() throws Exception {
         final Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (FlashCardType card : everyCard()) {
             final List<FlashCardTypeSyllabelInfo> infos = new ArrayList<FlashCardTypeSyllabelInfo>(Arrays.asList(card.getSyllabels()));
@@ -135,12 +135,11 @@ public class FlashCardsContextTest {
                 assertEquals("raw", resources.getResourceTypeName(sound));
             }
         }
-        for (FlashCardType[] set : SETS.values()) {
-            final Set<ByteBuffer> pictures = new HashSet<ByteBuffer>();
-            for (FlashCardType card : set) {
-                pictures.add(ByteBuffer.wrap(resources.openRawResource(card.getImageResource()).readAllBytes()));
-            }
-            assertEquals("a set's pictures are all different", set.length, pictures.size());
+        FlashCardsContext.configureRandoms();
+        final Set<ByteBuffer> pictures = new HashSet<ByteBuffer>();
+        for (FlashCardType card : FlashCardsContext.getFlashCardTypes()) {
+            pictures.add(ByteBuffer.wrap(resources.openRawResource(card.getImageResource()).readAllBytes()));
         }
+        assertEquals("the Random set's pictures are all different", 104, pictures.size());
     }
 }
