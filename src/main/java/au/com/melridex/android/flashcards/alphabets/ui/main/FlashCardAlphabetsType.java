@@ -258,7 +258,7 @@ public enum FlashCardAlphabetsType implements FlashCardType {
      * + "lon" gives "Watermelon".
      */
     W(
-            new FlashCardTypeSyllabelInfo("w", R.raw.w_letter, 1500, R.drawable.w_letter_off, R.drawable.w_letter_on),
+            new FlashCardTypeSyllabelInfo("W", R.raw.w_letter, 1500, R.drawable.w_letter_off, R.drawable.w_letter_on),
             new FlashCardTypeSyllabelInfo("Watermelon", R.raw.w_word, 2000, R.drawable.w_word_off, R.drawable.w_word_on),
             R.drawable.w_image,
             Color.parseColor("#ff00cccc"),

@@ -82,8 +82,16 @@ class FlashcardPageAdapter extends PagerAdapter {
 
         }
 
-        // Wait until the background initializer has populated the page
-        while (!viewPageCache.isInitialized()) {}
+        // Wait, without spinning, until the background initializer has populated the page
+        synchronized (viewPageCache) {
+            while (!viewPageCache.isInitialized()) {
+                try {
+                    viewPageCache.wait();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
 
         return viewPageCache.getView();
 

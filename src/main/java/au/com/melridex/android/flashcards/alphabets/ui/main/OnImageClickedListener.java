@@ -55,13 +55,15 @@ class OnImageClickedListener implements View.OnTouchListener {
     private boolean doWork() {
         final ImageInteractionItem interactionItem;
         // If any playback or animation is running, the touch is ignored and left unconsumed.
-        if (ThreadRunningRegistry.isSomethingRunning()) {
-            return false;
-        } else {
-            // Marks the app busy before any work. The flag is cleared only when the animation
-            // ends.
-            ThreadRunningRegistry.running();
-            interactionItem = imageInteractionRegistry.getRandom();
+        synchronized (ThreadRunningRegistry.class) {
+            if (ThreadRunningRegistry.isSomethingRunning()) {
+                return false;
+            } else {
+                // Marks the app busy before any work. The flag is cleared only when the animation
+                // ends.
+                ThreadRunningRegistry.running();
+                interactionItem = imageInteractionRegistry.getRandom();
+            }
         }
         if (interactionItem.isVibrate()) {
             Vibrator v = (Vibrator) flashcardActivity.getSystemService(Context.VIBRATOR_SERVICE);

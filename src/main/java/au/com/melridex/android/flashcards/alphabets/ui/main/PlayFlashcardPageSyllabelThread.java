@@ -42,7 +42,7 @@ public class PlayFlashcardPageSyllabelThread extends Thread {
 
         this.viewForAnimating = viewForAnimating;
 
-        this.vibrate = false;
+        this.vibrate = vibrate;
 
         // Copied so later changes to the caller's list do not affect playback.
         this.playablesForIterating = new ArrayList<PlayableFlashCardSyllable>(playables);
@@ -52,11 +52,14 @@ public class PlayFlashcardPageSyllabelThread extends Thread {
 
     public void run() {
         // Only one playback runs at a time across the app. If something is already running, this
-        // thread exits without playing.
-        if (ThreadRunningRegistry.isSomethingRunning()) {
-            return;
-        } else {
-            ThreadRunningRegistry.running();
+        // thread exits without playing. The check and the mark are one step under the registry's
+        // lock, so two threads cannot both pass.
+        synchronized (ThreadRunningRegistry.class) {
+            if (ThreadRunningRegistry.isSomethingRunning()) {
+                return;
+            } else {
+                ThreadRunningRegistry.running();
+            }
         }
 
         for (final PlayableFlashCardSyllable playable : playablesForIterating) {

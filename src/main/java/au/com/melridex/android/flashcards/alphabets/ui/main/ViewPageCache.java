@@ -39,8 +39,9 @@ public class ViewPageCache {
         return flashCardType;
     }
 
-    public void initialized() {
+    public synchronized void initialized() {
         initialized = true;
+        notifyAll();
     }
 
     /**
