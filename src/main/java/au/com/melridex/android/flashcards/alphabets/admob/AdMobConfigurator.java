@@ -73,7 +73,7 @@ public class AdMobConfigurator extends AdListener {
 
     public void show() {
         if (adMob != null) {
-            ((ViewGroup) this.adMob).setVisibility(View.VISIBLE);
+            adMob.setVisibility(View.VISIBLE);
         }
         if (adView != null) {
             adView.setVisibility(View.VISIBLE);
