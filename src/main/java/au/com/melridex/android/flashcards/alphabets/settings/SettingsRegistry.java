@@ -63,10 +63,7 @@ public class SettingsRegistry {
 
     public boolean isLocked() {
         // A device with no stored value starts unlocked.
-        final boolean lockedDefaultValue = false;
-        boolean locked = getPreferences().getBoolean(IS_LOCKED, lockedDefaultValue);
-
-        return locked;
+        return getPreferences().getBoolean(IS_LOCKED, false);
     }
 
     public void lock() {
