@@ -194,7 +194,7 @@ public class MenuActivity extends Activity {
         // The dialog is offered only when the user has not rated and the registry says it is time.
         if (!ratingsRegistry.hasRated() && ratingsRegistry.isTimeToRate()) {
             new RateMeDialog(this).show();
-        };
+        }
 
         initializeInterstitials();
         startAnimationForPlayButton();
